@@ -4652,7 +4652,7 @@ public final int p_LoadGame(){
 					m_grid[t_g]=(float)(t_type);
 					m_grid[t_g+1]=t_x+32.0f;
 					m_grid[t_g+2]=t_y+32.0f;
-					if(t_type<60){
+					if(t_type!=12 && t_type<60){
 						m_grid[t_g+6]=2.0f;
 					}
 					if(t_type==51){
