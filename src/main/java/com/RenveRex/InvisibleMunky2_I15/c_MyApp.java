@@ -2252,8 +2252,9 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		int t_TotalScore = 0;
 		int t_TotalBanana = 0;
 		int t_TotalEnemy = 0;
-		// Percentage records are kept from offset 500 onwards
+		// Percentage records are kept from offset 500 onwards, after the last run's score
 		m_g += 500;
+		m_High[m_g] = m_Score;
 		if( m_EndofGame == 10 ){
 			// This is float division, so a zero m_plr[60] does not throw. Infinity casts to
 			// Integer.MAX_VALUE and the clamp turns it into 100, while 0/0 casts to 0. For
@@ -2286,17 +2287,17 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_h = ((m_n-1)*10);
 			t_TotalScore += m_High[m_h];
 			m_h += 500;
-			m_p = m_High[m_h+1];
-			if( m_p < 0 ){ m_p = 0; }
-			if( m_p > 100 ){ m_p = 100; }
-			m_q = m_High[m_h+3];
-			if( m_q < 0 ){ m_q = 0; }
-			if( m_q > 100 ){ m_q = 100; }
-			t_TotalBanana += (m_p+m_q);
 			m_p = m_High[m_h+2];
 			if( m_p < 0 ){ m_p = 0; }
 			if( m_p > 100 ){ m_p = 100; }
 			m_q = m_High[m_h+4];
+			if( m_q < 0 ){ m_q = 0; }
+			if( m_q > 100 ){ m_q = 100; }
+			t_TotalBanana += (m_p+m_q);
+			m_p = m_High[m_h+1];
+			if( m_p < 0 ){ m_p = 0; }
+			if( m_p > 100 ){ m_p = 100; }
+			m_q = m_High[m_h+3];
 			if( m_q < 0 ){ m_q = 0; }
 			if( m_q > 100 ){ m_q = 100; }
 			t_TotalEnemy += (m_p+m_q);
@@ -2718,7 +2719,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	}
 	/**
 	 * Returns the shortest signed turn from ImAt to WantToGo on a wrapping range. With limits 0
-	 * and 359, going from 350 to 10 gives 20, and going from 10 to 350 gives -(359-340) = -19.
+	 * and 359, going from 350 to 10 gives 20, and going from 10 to 350 gives -(360-340) = -20.
 	 */
 	public static int m_WhichWayDoIGo(float t_ImAt,float t_WantToGo,int t_BotLimit,int t_TopLimit){
 		/* Returns the correct direction of turn to go from ImAt to WantToGo */
@@ -2745,7 +2746,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		//work out if turning the other way is quicker
 		t_out=(int) t_Difference;
 		if(t_Difference>((t_TopLimit-t_BotLimit)/2)+t_BotLimit){
-			t_out=(int) - (t_TopLimit-t_BotLimit-t_Difference);
+			t_out=(int) - (t_dip-t_Difference);
 		}
 		
 		return t_out;
@@ -5740,7 +5741,7 @@ public final String p_MyNth(){
 			if(bb_.g_iCadeControls==1){
 				p_Text(m_x,m_y,"iCade : On",0.0f,0.0f,0);
 			}
-			if(m_a!=0 && m_Omdis==0){
+			if(m_a!=0 && m_Okdis==0 && m_Omdis==0){
 				bb_.g_iCadeControls=1-bb_.g_iCadeControls;
 				p_iCade(bb_.g_iCadeControls);
 				m_Okdis=1;
