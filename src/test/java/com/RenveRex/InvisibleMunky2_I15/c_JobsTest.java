@@ -55,7 +55,7 @@ public class c_JobsTest{
 		g_Press(KEY_ENTER);
 		assertEquals(1,t_app.m_Set[5]);
 		g_Press(KEY_DOWN);
-		g_Hold(KEY_ENTER,5);
+		g_Hold(KEY_ENTER,4);
 		g_Frames(1);
 		assertEquals(1,bb_.g_iCadeControls);
 		g_Press(KEY_ENTER);
@@ -194,5 +194,64 @@ public class c_JobsTest{
 		g_Frames(2);
 		assertEquals(1,t_app.m_GameMode);
 		assertEquals(100,t_app.m_High[491+500]);
+	}
+	@Test
+	public void progressIsKeptAndABadSectionAloneIsReset(){
+		c_MyApp t_app=g_Start();
+		t_app.m_Set[6]=1;
+		t_app.m_Set[5]=3;
+		t_app.m_Badge[5]=true;
+		t_app.m_Badge[63]=true;
+		t_app.m_High[10]=1234;
+		t_app.m_High[511]=77;
+		t_app.m_High[512]=88;
+		t_app.p_Save();
+		c_MyApp t_next=g_New();
+		assertEquals(1,t_next.m_Set[6]);
+		assertEquals(3,t_next.m_Set[5]);
+		assertTrue(t_next.m_Badge[5] && t_next.m_Badge[63] && !t_next.m_Badge[6]);
+		assertEquals(1234,t_next.m_High[10]);
+		assertEquals(88,t_next.m_High[512]);
+		String[] t_bits=bb_app.g_LoadState().split("\\|",-1);
+		t_bits[6]="0";
+		bb_app.g_SaveState(String.join("|",t_bits));
+		t_next=g_New();
+		assertEquals(0,t_next.m_Set[6]);
+		assertEquals(1,t_next.m_Set[5]);
+		assertTrue(t_next.m_Badge[5]);
+		assertEquals(1234,t_next.m_High[10]);
+		t_bits[26]="1";
+		t_bits[6]="1";
+		bb_app.g_SaveState(String.join("|",t_bits));
+		t_next=g_New();
+		assertEquals(1,t_next.m_Set[6]);
+		assertFalse(t_next.m_Badge[5]);
+		assertEquals(1234,t_next.m_High[10]);
+	}
+	@Test
+	public void suspendPausesAndSavesAndResumeRestoresTheRate(){
+		c_MyApp t_app=g_Start();
+		g_Play();
+		g_State.delete();
+		t_app.p_OnSuspend();
+		assertEquals(1,t_app.m_Paused);
+		assertEquals(5,bb_host.g_UpdateRate);
+		assertTrue(g_State.exists());
+		t_app.p_OnResume();
+		assertEquals(60,bb_host.g_UpdateRate);
+		assertEquals(1,t_app.m_Paused);
+	}
+	@Test
+	public void escapeOnTheTitleMenuQuits(){
+		g_Start();
+		bb_input.g_SetKey(KEY_ESCAPE,1);
+		try{
+			bb_host.g_Frame();
+			fail("no quit");
+		}catch(bb_std_lang.c_Error t_e){
+			assertEquals("",t_e.getMessage());
+		}finally{
+			bb_input.g_SetKey(KEY_ESCAPE,0);
+		}
 	}
 }
