@@ -57,6 +57,18 @@ class c_Driver{
 		g_Hold(t_key,1);
 		g_Frames(1);
 	}
+	// The message of the error that a press of the key ends the game with, or null.
+	static String g_Quit(int t_key){
+		bb_input.g_SetKey(t_key,1);
+		try{
+			bb_host.g_Frame();
+			return null;
+		}catch(bb_std_lang.c_Error t_e){
+			return t_e.getMessage();
+		}finally{
+			bb_input.g_SetKey(t_key,0);
+		}
+	}
 	// From the title menu, the selected level started and running.
 	static void g_Play(){
 		g_Press(KEY_ENTER);

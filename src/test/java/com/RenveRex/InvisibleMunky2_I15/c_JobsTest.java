@@ -244,14 +244,6 @@ public class c_JobsTest{
 	@Test
 	public void escapeOnTheTitleMenuQuits(){
 		g_Start();
-		bb_input.g_SetKey(KEY_ESCAPE,1);
-		try{
-			bb_host.g_Frame();
-			fail("no quit");
-		}catch(bb_std_lang.c_Error t_e){
-			assertEquals("",t_e.getMessage());
-		}finally{
-			bb_input.g_SetKey(KEY_ESCAPE,0);
-		}
+		assertEquals("",g_Quit(KEY_ESCAPE));
 	}
 }

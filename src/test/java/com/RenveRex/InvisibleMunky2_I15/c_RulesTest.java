@@ -45,15 +45,7 @@ public class c_RulesTest{
 		assertEquals(1,t_app.m_GameMode);
 		g_Press(KEY_ESCAPE);
 		assertEquals(4,t_app.m_GameMode);
-		bb_input.g_SetKey(KEY_X,1);
-		try{
-			bb_host.g_Frame();
-			fail("no quit");
-		}catch(bb_std_lang.c_Error t_e){
-			assertEquals("",t_e.getMessage());
-		}finally{
-			bb_input.g_SetKey(KEY_X,0);
-		}
+		assertEquals("",g_Quit(KEY_X));
 	}
 	@Test
 	public void onScreenPadPressesTheButtonUnderTheTouch(){
