@@ -17,8 +17,8 @@ class bb_{
 	static int g_AccelerometerControls=0;
 	// Credit lines, scrolled by the side bar and the credits box (the last line is never reached).
 	static String[] g_CreditText=new String[]{"Created by Pixelwright","Easy mode suggested by LanternFox","Physics tested by TinCanPilot (and child!)","Thanks to Socoder.net","and OUYAForum.com","And thanks to you for playing!",""};
-	// Two entries per level on the title menu's wheel.
-	static String[] g_MenuSet=new String[100];
+	// The title menu's entries; p_Menu reads only their count.
+	static String[] g_MenuSet=new String[0];
 	public static int bbMain(){
 		(new c_MyApp()).m_MyApp_new();
 		return 0;
