@@ -64,7 +64,7 @@ public class c_LevelTest{
 		assertEquals(0,t_app.m_WaterAt);
 	}
 	@Test
-	public void everyLevelHasAStartHomeRockEnemiesAndBananas(){
+	public void everyLevelHasAStartRockEnemiesBananasAndHomeOrTheBoss(){
 		c_MyApp t_app=new c_MyApp();
 		String t_kinds="";
 		for(int t_n=9;t_n<=58;t_n++){
@@ -78,7 +78,9 @@ public class c_LevelTest{
 			for(String t_r:g_Records(t_app.m_obj,110)){
 				t_kinds+=" o"+t_r.split(" ")[0];
 			}
-			assertTrue("home "+t_n,g_Records(t_app.m_grid,5100).stream().anyMatch(t_r->t_r.startsWith("12 ")));
+			// the last level ends by beating its boss, so it has no home
+			assertEquals("home "+t_n,t_n!=58,g_Records(t_app.m_grid,5100).stream().anyMatch(t_r->t_r.startsWith("12 ")));
+			assertEquals("boss "+t_n,t_n==58,g_Records(t_app.m_obj,110).stream().anyMatch(t_r->t_r.startsWith("123 ")));
 			assertTrue("rock "+t_n,g_Records(t_app.m_obj,110).stream().anyMatch(t_r->t_r.startsWith("1 ")));
 		}
 		for(String t_k:new String[]{"g1","g2","g11","g12","g51","g52","g61","g81","g82","g83","g84","o1","o9","o123"}){
