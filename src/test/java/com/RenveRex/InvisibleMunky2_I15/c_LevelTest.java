@@ -72,16 +72,18 @@ public class c_LevelTest{
 			assertTrue("start "+t_n,t_app.m_plr[2]>0.0f);
 			assertTrue("enemies "+t_n,t_app.m_plr[60]>0.0f || t_n==58);
 			assertTrue("bananas "+t_n,t_app.m_plr[61]>0.0f);
-			for(String t_r:g_Records(t_app.m_grid,5100)){
+			Set<String> t_grid=g_Records(t_app.m_grid,5100);
+			Set<String> t_obj=g_Records(t_app.m_obj,110);
+			for(String t_r:t_grid){
 				t_kinds+=" g"+t_r.split(" ")[0];
 			}
-			for(String t_r:g_Records(t_app.m_obj,110)){
+			for(String t_r:t_obj){
 				t_kinds+=" o"+t_r.split(" ")[0];
 			}
 			// the last level ends by beating its boss, so it has no home
-			assertEquals("home "+t_n,t_n!=58,g_Records(t_app.m_grid,5100).stream().anyMatch(t_r->t_r.startsWith("12 ")));
-			assertEquals("boss "+t_n,t_n==58,g_Records(t_app.m_obj,110).stream().anyMatch(t_r->t_r.startsWith("123 ")));
-			assertTrue("rock "+t_n,g_Records(t_app.m_obj,110).stream().anyMatch(t_r->t_r.startsWith("1 ")));
+			assertEquals("home "+t_n,t_n!=58,t_grid.stream().anyMatch(t_r->t_r.startsWith("12 ")));
+			assertEquals("boss "+t_n,t_n==58,t_obj.stream().anyMatch(t_r->t_r.startsWith("123 ")));
+			assertTrue("rock "+t_n,t_obj.stream().anyMatch(t_r->t_r.startsWith("1 ")));
 		}
 		for(String t_k:new String[]{"g1","g2","g11","g12","g51","g52","g61","g81","g82","g83","g84","o1","o9","o123"}){
 			assertTrue(t_k,(t_kinds+" ").contains(" "+t_k+" "));
