@@ -299,7 +299,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_.g_DebugMode==1){
 			bb_std_lang.print(t_out);
 		}
-		if(bb_std_lang.length(t_bits)>24){
+		if(bb_std_lang.length(t_bits)>25){
 			m_n=0;
 			do{
 				if(m_n>24){
@@ -1502,7 +1502,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				t_fw=-1.0f;
 			}
 			// A literal "\n" in the text starts a new line
-			if((int)s.charAt(t_fn)==92 && (int)s.charAt(t_fn+1)==110){
+			if((int)s.charAt(t_fn)==92 && t_fn+1<s.length() && (int)s.charAt(t_fn+1)==110){
 				t_fn=t_fn+1;
 				t_fv=-32;
 				t_fl+=1;
@@ -2419,9 +2419,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			p_SetCol(255,255,255,1);
 			p_Text(bb_.g_jscrw*0.5f,bb_.g_jscrh*0.7f,"Click to Start",1,1,0);
 		}
-		if( t_fn==0 ){
-			// With t_fn 0 the prompt is drawn, then play mode, reload and a 60 update rate are set
-			// in the same call.
+		if( t_fn==0 && m_mdis==0 && m_mdAll>0 ){
+			// With t_fn 0 the prompt is drawn; a click sets play mode, reload and a 60 update rate.
 			m_mdis = 1;
 			m_GameMode = 1;
 			p_Reload();
@@ -2741,11 +2740,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		t_Difference=t_WantToGoMod-t_ImAtMod;
 		t_Difference=t_Difference%t_dip;
 		if(t_Difference<0){t_Difference+=t_dip;}
-		t_Difference=t_Difference+t_BotLimit;
 		
 		//work out if turning the other way is quicker
 		t_out=(int) t_Difference;
-		if(t_Difference>((t_TopLimit-t_BotLimit)/2)+t_BotLimit){
+		if(t_Difference>((t_TopLimit-t_BotLimit)/2)){
 			t_out=(int) - (t_dip-t_Difference);
 		}
 		
@@ -4313,6 +4311,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		p_SetCol(50.0f,50.0f,250.0f,1.0f);
 		m_x=(int)(64.0f-t_py);
 		m_y=196;
+		if(m_Orientation==0){
+			m_y=m_PausedIn-96;
+			m_x=(int)(bb_.g_jscrw/2.0f);
+		}
 		// Resume keeps m_Paused at 1 and only starts the slide out, which clears it later.
 		if(p_Button(97,m_x,m_y,3)!=0 && m_mdis==0){
 			m_Paused=1;
@@ -4833,7 +4835,7 @@ public final int p_TextWave(float t_fx,float t_fy,String t_ftxt,float t_fc,float
 		}
 		// A backslash followed by 'n' starts a new line. t_fv becomes -32, so nothing is drawn and
 		// x does not advance.
-		if((int)t_s.charAt(t_fn)==92 && (int)t_s.charAt(t_fn+1)==110){
+		if((int)t_s.charAt(t_fn)==92 && t_fn+1<t_s.length() && (int)t_s.charAt(t_fn+1)==110){
 			t_fn=t_fn+1;
 			t_fv=-32;
 			t_fl=t_fl+1;
@@ -5567,8 +5569,8 @@ public final String p_MyNth(){
 			// -128+value*2.67. A value of 96 puts the centre near +128.
 			p_Rect(bb_.g_jscrw*0.6f-132.0f+m_Set[14]*2.67f,m_y-8,8.0f,16.0f);
 			if(p_MouseIn_Centered(bb_.g_jscrw*0.6f,m_y-8,256.0f,16.0f)!=0){
-				if(m_mdis==0){
-					m_mdis=1;
+				if(m_Omdis==0){
+					m_Omdis=1;
 					p_PlaySFX(98,1.0f,1.0f,0.0f);
 					if(bb_.g_overscan>1.0f){
 						m_Set[14]=1;

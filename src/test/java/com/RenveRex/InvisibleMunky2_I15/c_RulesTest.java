@@ -79,6 +79,9 @@ public class c_RulesTest{
 		assertEquals("456",t_app.p_rstr(123456,3,"0"));
 		assertEquals("       12",t_app.p_rstr(12,9," "));
 		assertEquals("###..b"+"z".repeat(27),t_app.p_JuNKrunch("C#B.Aba"+"z\r"));
+		t_app.p_Text(0,0,"a\\",0,0,0);
+		t_app.p_TextWave(0,0,"a\\nb\\",0,0,0);
+		assertEquals(75,t_app.m_sprtup);
 	}
 	@Test
 	public void backgroundKeepsTargetsForSentinels(){

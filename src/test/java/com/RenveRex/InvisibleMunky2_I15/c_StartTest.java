@@ -15,4 +15,14 @@ public class c_StartTest{
 		assertEquals("sfx/Intro.ogg",bb_audio.g_MusicPath);
 		assertEquals(640.0f,bb_.g_jscrw,0.0f);
 	}
+	@Test
+	public void theStartPromptWaitsForAClick(){
+		c_MyApp t_app=c_Driver.g_Start();
+		t_app.m_GameMode=5;
+		c_Driver.g_Frames(10);
+		assertEquals(5,t_app.m_GameMode);
+		c_Driver.g_Hold(1,1);
+		assertEquals(1,t_app.m_GameMode);
+		assertEquals(60,bb_host.g_UpdateRate);
+	}
 }
