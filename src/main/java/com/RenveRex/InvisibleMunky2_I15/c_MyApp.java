@@ -211,8 +211,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			if(m_LevLook==2){
 				m_Star[t_i*10]=(float)(p_Rand(4.0f,255.0f));
 			}
-			m_Star[t_i*10+1]=bb_random.g_Rnd2(-8.0f,(float)(bb_.g_jscrw)+8.0f);
-			m_Star[t_i*10+2]=bb_random.g_Rnd2(-8.0f,(float)(bb_.g_jscrh)+8.0f);
+			m_Star[t_i*10+1]=bb_random.g_Rnd2(-8.0f,bb_.g_jscrw+8.0f);
+			m_Star[t_i*10+2]=bb_random.g_Rnd2(-8.0f,bb_.g_jscrh+8.0f);
 			m_Star[t_i*10+3]=bb_random.g_Rnd2(0.2f,0.8f);
 			m_Star[t_i*10+5]=bb_random.g_Rnd2(0.0f,360.0f);
 			m_Star[t_i*10+6]=bb_random.g_Rnd2(-0.5f,0.5f);
@@ -2500,7 +2500,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				m_Star[t_astar*10+5] = m_Star[t_astar*10+5] + m_Star[t_astar*10+6];
 				// There is about a 4% chance per frame of picking a new spin in the range -0.5 to
 				// 0.5.
-				if( (float)bb_random.g_Rnd2(0,100) < 4 ){
+				if( bb_random.g_Rnd2(0,100) < 4 ){
 					m_Star[t_astar*10+6] = bb_random.g_Rnd2(-0.5f,0.5f);
 				}
 				p_Alpha(m_Star[t_astar*10+3]);
@@ -2576,7 +2576,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					}
 				}
 				m_Star[t_astar*10+5] = m_Star[t_astar*10+5] + m_Star[t_astar*10+6];
-				if( (float)bb_random.g_Rnd2(0,100) < 4 ){
+				if( bb_random.g_Rnd2(0,100) < 4 ){
 					m_Star[t_astar*10+6] = bb_random.g_Rnd2(-0.5f,0.5f);
 				}
 				p_Alpha(m_Star[t_astar*10+3]);
@@ -2612,9 +2612,9 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			int t_fg = (int)m_J_G;
 			int t_fb = (int)m_J_B;
 			p_Ink(t_fi,1);
-			m_sprt[m_sprtup+10] = (float)(m_J_R);
-			m_sprt[m_sprtup+11] = (float)(m_J_G);
-			m_sprt[m_sprtup+12] = (float)(m_J_B);
+			m_sprt[m_sprtup+10] = m_J_R;
+			m_sprt[m_sprtup+11] = m_J_G;
+			m_sprt[m_sprtup+12] = m_J_B;
 			m_J_R = (float)(t_fr);
 			m_J_G = (float)(t_fg);
 			m_J_B = (float)(t_fb);
@@ -2791,11 +2791,11 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		int t_ff=p_FreeParticle();
 
 		if(t_ff!=-1){
-			m_Part[t_ff]=(int) t_fType;
+			m_Part[t_ff]=t_fType;
 			m_Part[t_ff+1]=tx;
 			m_Part[t_ff+2]=ty;
-			m_Part[t_ff+3]=(float) (t_xdir);
-			m_Part[t_ff+4]=(float) (t_ydir);
+			m_Part[t_ff+3]=t_xdir;
+			m_Part[t_ff+4]=t_ydir;
 			m_Part[t_ff+5]=p_Rand(0,360);
 			m_Part[t_ff+6]=bb_random.g_Rnd2(-7,7);
 			// Slot 7 is both life and alpha. Gimme passes 0, so its text starts at 1 and fades
@@ -4131,7 +4131,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				p_ResetDraw();
 				p_SetCol(100.0f,255.0f,100.0f,0.8f);
 				p_SetSize(2.0f,-3717.0f);
-				p_Text((float)(bb_.g_jscrw)/2.0f,28.0f,p_rstr(m_ShowScore,8,"0"),1.0f,1.0f,0);
+				p_Text(bb_.g_jscrw/2.0f,28.0f,p_rstr(m_ShowScore,8,"0"),1.0f,1.0f,0);
 				p_ResetDraw();
 				p_SetCol(255.0f,255.0f,100.0f,0.8f);
 				m_a=10;
@@ -4145,7 +4145,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					m_m-=1;
 				}
 				p_SetSize(1.0f,-3717.0f);
-				p_Text((float)(bb_.g_jscrw)/2.0f,10.0f,p_Nth(m_a+1)+" "+p_rstr(m_b,8,"0"),1.0f,1.0f,0);
+				p_Text(bb_.g_jscrw/2.0f,10.0f,p_Nth(m_a+1)+" "+p_rstr(m_b,8,"0"),1.0f,1.0f,0);
 				p_ResetDraw();
 				p_SetSize(2.0f,-3717.0f);
 				m_p=(int)((m_plr[65]*100.0f)/m_plr[60]);
@@ -4198,10 +4198,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		m_PauseRot=(m_PauseRot+1.0f) % 360.0f;
 		m_PauseRotB=(m_PauseRotB+m_PausePulse) % 360.0f;
 		m_PauseRotC=(m_PauseRotC+1.5f) % 360.0f;
-		t_fx+=(float)Math.sin((double)(m_PauseRot*bb_std_lang.D2R))*(t_fd-m_PauseWave);
-		t_fy-=(float)Math.cos((double)(m_PauseRot*bb_std_lang.D2R))*(t_fd-m_PauseWave);
-		t_fx+=(float)Math.sin((double)(m_PauseRotB*bb_std_lang.D2R))*m_PauseWave;
-		t_fy-=(float)Math.cos((double)(m_PauseRotB*bb_std_lang.D2R))*m_PauseWave;
+		t_fx+=(float)Math.sin(m_PauseRot*bb_std_lang.D2R)*(t_fd-m_PauseWave);
+		t_fy-=(float)Math.cos(m_PauseRot*bb_std_lang.D2R)*(t_fd-m_PauseWave);
+		t_fx+=(float)Math.sin(m_PauseRotB*bb_std_lang.D2R)*m_PauseWave;
+		t_fy-=(float)Math.cos(m_PauseRotB*bb_std_lang.D2R)*m_PauseWave;
 		if(p_PlayKeyAll(0,1)!=0){
 			m_PauseWave-=1.0f;
 		}
@@ -4228,27 +4228,27 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_PausePulse=128.0f;
 		}
 		p_SetCol(100.0f,255.0f,100.0f,0.8f);
-		p_Text((float)(bb_.g_jscrw)-8.0f,(float)(bb_.g_jscrh)-8.0f,String.valueOf((int)(m_PauseWave))+":"+String.valueOf((int)(m_PausePulse)),2.0f,2.0f,0);
+		p_Text(bb_.g_jscrw-8.0f,bb_.g_jscrh-8.0f,String.valueOf((int)(m_PauseWave))+":"+String.valueOf((int)(m_PausePulse)),2.0f,2.0f,0);
 		// The newest point goes in 202/203 because the loop reads pairs up to index 203.
 		m_PauseBit[202]=t_fx;
 		m_PauseBit[203]=t_fy;
 		m_n=0;
 		while(m_n<=100){
-			m_r=(int)((float)(m_n)+(float)Math.sin((double)((m_PauseRotC+(float)(m_n*2))*bb_std_lang.D2R))*(float)(m_n));
+			m_r=(int)((float)(m_n)+(float)Math.sin((m_PauseRotC+(float)(m_n*2))*bb_std_lang.D2R)*(float)(m_n));
 			if(m_r<0){
 				m_r=0;
 			}
 			if(m_r>255){
 				m_r=255;
 			}
-			m_g=(int)((float)(m_n)+(float)Math.cos((double)((m_PauseRotC+(float)(m_n*2))*bb_std_lang.D2R))*(float)(m_n));
+			m_g=(int)((float)(m_n)+(float)Math.cos((m_PauseRotC+(float)(m_n*2))*bb_std_lang.D2R)*(float)(m_n));
 			if(m_g<0){
 				m_g=0;
 			}
 			if(m_g>255){
 				m_g=255;
 			}
-			m_b=(int)((float)(m_n)-(float)Math.cos((double)((m_PauseRotC+(float)(m_n*2))*bb_std_lang.D2R))*(float)(m_n));
+			m_b=(int)((float)(m_n)-(float)Math.cos((m_PauseRotC+(float)(m_n*2))*bb_std_lang.D2R)*(float)(m_n));
 			if(m_b<0){
 				m_b=0;
 			}
@@ -4492,7 +4492,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			}
 			if(m_d==0){
 				m_n+=1;
-				String t_ftxt2=String.valueOf((char)(t_ftxt.charAt(m_n)));
+				String t_ftxt2=String.valueOf(t_ftxt.charAt(m_n));
 				for(m_m=1;m_m<=m_s;m_m=m_m+1){
 					t_buf.p_Push7(t_ftxt2);
 				}
@@ -6056,7 +6056,7 @@ public final String p_MyNth(){
 		// This hit-tests only touch 0 against a box centred on the image. The half size is stored
 		// width*m_J_RetinaD*scale/2, so a 64 px image at 0.5 and scale 2 spans ±32. The edges are
 		// excluded, and the test needs something pressed.
-		return ((m_tx[t_fn]>(float)(t_fx-((float)(m_imgd[t_fi*3]*m_J_RetinaD)*m_J_Scale_X)/2.0f) && m_tx[t_fn]<(float)(((float)(m_imgd[t_fi*3]*m_J_RetinaD)*m_J_Scale_X)/2.0f+t_fx) && m_ty[t_fn]>(float)(t_fy-((float)(m_imgd[t_fi*3+1]*m_J_RetinaD)*m_J_Scale_Y)/2.0f) && m_ty[t_fn]<(float)(((float)(m_imgd[t_fi*3+1]*m_J_RetinaD)*m_J_Scale_Y)/2.0f+t_fy) && m_mdAll>0)?1:0);
+		return ((m_tx[t_fn]>(t_fx-((m_imgd[t_fi*3]*m_J_RetinaD)*m_J_Scale_X)/2.0f) && m_tx[t_fn]<(((m_imgd[t_fi*3]*m_J_RetinaD)*m_J_Scale_X)/2.0f+t_fx) && m_ty[t_fn]>(t_fy-((m_imgd[t_fi*3+1]*m_J_RetinaD)*m_J_Scale_Y)/2.0f) && m_ty[t_fn]<(((m_imgd[t_fi*3+1]*m_J_RetinaD)*m_J_Scale_Y)/2.0f+t_fy) && m_mdAll>0)?1:0);
 	}
 	public final String p_BadgeID(int t_fn){
 		// Badge text is stored as "name|description". Only badge 0 has text.
@@ -6093,12 +6093,12 @@ public final String p_MyNth(){
 				}
 				p_SetCol(0.0f,0.0f,80.0f,0.8f);
 				// Slot 0 is the bottom row. Each 32 px panel sits 34 px above the previous one.
-				p_Rect((float)(this.m_x),(float)(bb_.g_jscrh-(this.m_b+1)*34),160.0f,32.0f);
+				p_Rect((float)(this.m_x),bb_.g_jscrh-(this.m_b+1)*34,160.0f,32.0f);
 				p_SetCol(255.0f,255.0f,255.0f,1.0f);
-				p_Text((float)(this.m_x+16),(float)(4.0f+(bb_.g_jscrh-(this.m_b+1)*34)),p_BadgeName(this.m_BadgeGet[this.m_b]),0.0f,0.0f,0);
+				p_Text((float)(this.m_x+16),4.0f+(bb_.g_jscrh-(this.m_b+1)*34),p_BadgeName(this.m_BadgeGet[this.m_b]),0.0f,0.0f,0);
 				if(this.m_BadgeGet[this.m_b]<64){
 					p_SetSize(0.5f,-3717.0f);
-					p_DrawImg(80,(float)(this.m_x+(this.m_w-16)),(float)(bb_.g_jscrh-(this.m_b+1)*34+16.0f),this.m_BadgeGet[this.m_b]);
+					p_DrawImg(80,(float)(this.m_x+(this.m_w-16)),bb_.g_jscrh-(this.m_b+1)*34+16.0f,this.m_BadgeGet[this.m_b]);
 					p_SetSize(1.0f,-3717.0f);
 				}
 			}
@@ -6153,8 +6153,8 @@ public final String p_MyNth(){
 		// The vertical overscan is scaled by the aspect ratio. For example, an overscan of 32 on
 		// 1920x1080 gives 18.
 		float t_overMatch = bb_.g_overscan*((float)(bb_app.g_DeviceHeight())/(float)(bb_app.g_DeviceWidth()));
-		this.m_mx = (int)(((float)(bb_input.g_MouseX())-bb_.g_overscan)/this.m_scaleX);
-		this.m_my = (int)(((float)(bb_input.g_MouseY())-t_overMatch)/this.m_scaleY);
+		this.m_mx = (int)((bb_input.g_MouseX()-bb_.g_overscan)/this.m_scaleX);
+		this.m_my = (int)((bb_input.g_MouseY()-t_overMatch)/this.m_scaleY);
 		// On the first frame of a press the previous position is reset to the current one, so a
 		// drag starts at zero. This must run before m_md is updated at 154.
 		if(this.m_md==0 && bb_input.g_MouseDown(0)!=0){
@@ -6171,8 +6171,8 @@ public final String p_MyNth(){
 			this.m_ty[this.m_n] = -3717;
 			if(bb_input.g_TouchDown(this.m_n)!=0){
 				this.m_td[this.m_n] = 1;
-				this.m_tx[this.m_n] = (int)(((float)(bb_input.g_TouchX(this.m_n))-bb_.g_overscan)/this.m_scaleX);
-				this.m_ty[this.m_n] = (int)(((float)(bb_input.g_TouchY(this.m_n))-t_overMatch)/this.m_scaleY);
+				this.m_tx[this.m_n] = (int)((bb_input.g_TouchX(this.m_n)-bb_.g_overscan)/this.m_scaleX);
+				this.m_ty[this.m_n] = (int)((bb_input.g_TouchY(this.m_n)-t_overMatch)/this.m_scaleY);
 				this.m_mdAll = 1;
 			}
 			this.m_n = this.m_n+1;
@@ -6263,7 +6263,7 @@ public final String p_MyNth(){
 					this.m_BadgesIn = 0.0f;
 				}
 			}
-			float t_endTog=(float)(bb_.g_jscrw)-140.0f;
+			float t_endTog=bb_.g_jscrw-140.0f;
 			if(this.m_BadgesOn==1){
 				if(this.m_BadgesIn<t_endTog){
 					this.m_BadgesIn = this.m_BadgesIn-(this.m_BadgesIn-t_endTog)/16.0f;
@@ -6375,14 +6375,14 @@ public final String p_MyNth(){
 			}
 			// The pad centre is clamped 32 px inside the screen. m_Set[11] is measured from the
 			// bottom edge.
-			if(this.m_Set[10]>(float)(bb_.g_jscrw)-32.0f){
-				this.m_Set[10] = (int)((float)(bb_.g_jscrw)-32.0f);
+			if(this.m_Set[10]>bb_.g_jscrw-32.0f){
+				this.m_Set[10] = (int)(bb_.g_jscrw-32.0f);
 			}
 			if(this.m_Set[11]<32){
 				this.m_Set[11] = 32;
 			}
-			if(this.m_Set[11]>(float)(bb_.g_jscrh)-32.0f){
-				this.m_Set[11] = (int)((float)(bb_.g_jscrh)-32.0f);
+			if(this.m_Set[11]>bb_.g_jscrh-32.0f){
+				this.m_Set[11] = (int)(bb_.g_jscrh-32.0f);
 			}
 			if(this.m_Set[12]<8){
 				this.m_Set[12] = 8;
@@ -6391,7 +6391,7 @@ public final String p_MyNth(){
 				this.m_Set[12] = 25;
 			}
 			this.m_DPadX = this.m_Set[10];
-			this.m_DPadY = (int)((float)(bb_.g_jscrh)-(float)(this.m_Set[11]));
+			this.m_DPadY = (int)(bb_.g_jscrh-(float)(this.m_Set[11]));
 			// m_Set[12] is in tenths, so the scale ranges from 0.8 to 2.5.
 			this.m_DPadZ = (float)(this.m_Set[12])/10.0f;
 			p_ResetDraw();
@@ -6424,7 +6424,7 @@ public final String p_MyNth(){
 				if(p_Button0(94,(float)(this.m_DPadX),(float)(this.m_DPadY),0)!=0){
 					if(this.m_td[1]==0){
 						this.m_Set[10] = this.m_tx[0];
-						this.m_Set[11] = (int)((float)(bb_.g_jscrh)-(float)(this.m_ty[0]));
+						this.m_Set[11] = (int)(bb_.g_jscrh-(float)(this.m_ty[0]));
 					}
 				}
 				if(this.m_td[1]==0){
@@ -6452,10 +6452,10 @@ public final String p_MyNth(){
 			}
 			p_SetSize(1.5f*this.m_DPadZ,-3717.0f);
 			// The two action buttons mirror the pad's x position from the right edge.
-			if(p_Button(94,(float)(bb_.g_jscrw)-((float)(this.m_DPadX)-24.0f*this.m_DPadZ),(float)(this.m_DPadY)-24.0f*this.m_DPadZ,0)!=0){
+			if(p_Button(94,bb_.g_jscrw-((float)(this.m_DPadX)-24.0f*this.m_DPadZ),(float)(this.m_DPadY)-24.0f*this.m_DPadZ,0)!=0){
 				this.m_but[10] = 1;
 			}
-			if(p_Button(94,(float)(bb_.g_jscrw)-((float)(this.m_DPadX)+24.0f*this.m_DPadZ),(float)(this.m_DPadY)+24.0f*this.m_DPadZ,0)!=0){
+			if(p_Button(94,bb_.g_jscrw-((float)(this.m_DPadX)+24.0f*this.m_DPadZ),(float)(this.m_DPadY)+24.0f*this.m_DPadZ,0)!=0){
 				this.m_but[11] = 1;
 			}
 		}
@@ -6475,13 +6475,13 @@ public final String p_MyNth(){
 			if(bb_math.g_Abs2(this.m_J_AYU-this.m_J_AY)<0.005f){
 				this.m_J_AYU = this.m_J_AY;
 			}
-			if(p_Button(97,24.0f,(float)(bb_.g_jscrh)-24.0f,7)!=0){
+			if(p_Button(97,24.0f,bb_.g_jscrh-24.0f,7)!=0){
 				this.m_J_AX_Level = bb_input.g_AccelX();
 				this.m_J_AY_Level = bb_input.g_AccelY();
 			}
 			p_SetCol(100.0f,255.0f,100.0f,0.6f);
 			p_SetSize(1.0f,-3717.0f);
-			p_Oval(24.0f+this.m_J_AXU*20.0f,(float)(bb_.g_jscrh)-24.0f+this.m_J_AYU*20.0f,4.0f,4.0f);
+			p_Oval(24.0f+this.m_J_AXU*20.0f,bb_.g_jscrh-24.0f+this.m_J_AYU*20.0f,4.0f,4.0f);
 		}
 		if(bb_.g_iCadeControls==1){
 			this.m_J_AX = 0.0f;
@@ -6492,12 +6492,12 @@ public final String p_MyNth(){
 		if(bb_.g_DebugMode==1 && this.m_GameMode!=5){
 			p_ResetDraw();
 			if(bb_.g_AccelerometerControls==1 && bb_.g_iCadeControls==0){
-				p_Text(16.0f,0.5f*(float)(bb_.g_jscrh),String.valueOf(this.m_fpsra)+":"+String.valueOf(this.m_scaleX)+","+String.valueOf(this.m_scaleY),0.0f,0.0f,0);
+				p_Text(16.0f,0.5f*bb_.g_jscrh,String.valueOf(this.m_fpsra)+":"+String.valueOf(this.m_scaleX)+","+String.valueOf(this.m_scaleY),0.0f,0.0f,0);
 			}
 			// The accelerometer indicator takes the bottom-left corner, so the debug text moves to
 			// mid-height when it is shown.
 			if(bb_.g_AccelerometerControls==0 || bb_.g_iCadeControls==1){
-				p_Text(16.0f,(float)(bb_.g_jscrh)-16.0f,String.valueOf(this.m_fpsra)+":"+String.valueOf(this.m_scaleX)+","+String.valueOf(this.m_scaleY),0.0f,0.0f,0);
+				p_Text(16.0f,bb_.g_jscrh-16.0f,String.valueOf(this.m_fpsra)+":"+String.valueOf(this.m_scaleX)+","+String.valueOf(this.m_scaleY),0.0f,0.0f,0);
 			}
 		}
 		// Badges are drawn last so they appear over everything else.
