@@ -2720,7 +2720,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	 * Returns the shortest signed turn from ImAt to WantToGo on a wrapping range. With limits 0
 	 * and 359, going from 350 to 10 gives 20, and going from 10 to 350 gives -(360-340) = -20.
 	 */
-	public static int m_WhichWayDoIGo(float t_ImAt,float t_WantToGo,int t_BotLimit,int t_TopLimit){
+	public static int g_WhichWayDoIGo(float t_ImAt,float t_WantToGo,int t_BotLimit,int t_TopLimit){
 		/* Returns the correct direction of turn to go from ImAt to WantToGo */
 		
 		float t_ImAtMod,t_WantToGoMod,t_dip,t_Difference;
@@ -3125,7 +3125,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_plr[23]=90.0f;
 		}
 		// Turning is limited to 2 degrees a frame toward the target angle.
-		m_plr[25]=m_WhichWayDoIGo(m_plr[24],m_plr[23],0,359);
+		m_plr[25]=g_WhichWayDoIGo(m_plr[24],m_plr[23],0,359);
 		m_s=2;
 		if(m_plr[25]>(float)(m_s)){
 			m_plr[25]=(float)(m_s);

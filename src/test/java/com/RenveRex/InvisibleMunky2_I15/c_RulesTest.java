@@ -71,10 +71,10 @@ public class c_RulesTest{
 		assertEquals(0,t_app.p_LinesCollide(0,0,10,0,0,5,10,5));
 		assertEquals(0,t_app.p_LinesCollide(0,0,10,10,20,0,30,-10));
 		assertEquals(-3717,t_app.m_ColPointX);
-		assertEquals(20,c_MyApp.m_WhichWayDoIGo(350,10,0,359));
-		assertEquals(-20,c_MyApp.m_WhichWayDoIGo(10,350,0,359));
-		assertEquals(-1,c_MyApp.m_WhichWayDoIGo(10,9,0,359));
-		assertEquals(0,c_MyApp.m_WhichWayDoIGo(-10,350,0,359));
+		assertEquals(20,c_MyApp.g_WhichWayDoIGo(350,10,0,359));
+		assertEquals(-20,c_MyApp.g_WhichWayDoIGo(10,350,0,359));
+		assertEquals(-1,c_MyApp.g_WhichWayDoIGo(10,9,0,359));
+		assertEquals(0,c_MyApp.g_WhichWayDoIGo(-10,350,0,359));
 		assertEquals("00042",t_app.p_rstr(42,5,"0"));
 		assertEquals("456",t_app.p_rstr(123456,3,"0"));
 		assertEquals("       12",t_app.p_rstr(12,9," "));
