@@ -2312,8 +2312,6 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	public final int p_PlayTune(String t_fname, int t_floop){
-		String tempname = "sfx/"+t_fname;
-		tempname = ""+tempname+".ogg";
 		// Any playing tune is stopped first, so the next test always passes and the new tune
 		// replaces it.
 		if( m_J_MusicPlaying != 0 ){
@@ -2323,7 +2321,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		if( m_J_MusicPlaying == 0 ){
 			// Music only starts when m_Set[5] is 1 or 3. Otherwise m_J_MusicPlaying stays 0.
 			if( m_Set[5]==1 || m_Set[5]==3 ){
-				bb_audio.g_PlayMusic(tempname,t_floop);
+				bb_audio.g_PlayMusic("sfx/"+t_fname+".ogg",t_floop);
 				m_J_MusicPlaying = 1;
 			}
 		}
@@ -4970,11 +4968,11 @@ public final String p_MyNth(){
             m_kdis = 1;
             m_mdis = 1;
             // Overlay alpha is Ending/60, capped at 0.3, which is reached at Ending 18.
-            float t_floaty = (float)m_Ending / 60.0f;
-            if (t_floaty > 0.3f) {
-                t_floaty = 0.3f;
+            float t_fade = (float)m_Ending / 60.0f;
+            if (t_fade > 0.3f) {
+                t_fade = 0.3f;
             }
-            p_SetCol(0.0f, 0.0f, 0.0f, t_floaty);
+            p_SetCol(0.0f, 0.0f, 0.0f, t_fade);
             p_Rect(-1.0f, -1.0f, bb_.g_jscrw + 2.0f, bb_.g_jscrh + 2.0f);
             // Text slides 12 px per frame up to 45% of the height, e.g. height 600 stops it at
             // 270.
@@ -5022,14 +5020,10 @@ public final String p_MyNth(){
                 }
             }
             if (m_EndofGame == 10) {
-                int anyPressed2 = 0;
-                if ((p_PlayKeyAll(10, 1) != 0 || p_PlayKeyAll(11, 1) != 0 || p_PlayKeyAll(12, 1) != 0 || m_mdAll > 0)) {
-                    anyPressed2 = 1;
-                }
                 // With no key or mouse held, the latch is cleared. While Ending is still climbing
                 // it is set again below, so a press only counts if it is released after Ending
                 // reaches 70.
-                if (anyPressed2 == 0) {
+                if (!(p_PlayKeyAll(10, 1) != 0 || p_PlayKeyAll(11, 1) != 0 || p_PlayKeyAll(12, 1) != 0 || m_mdAll > 0)) {
                     m_plr[12] = 0.0f;
                 }
                 if (m_Ending != 70) {
@@ -5077,9 +5071,7 @@ public final String p_MyNth(){
                 }
                 if ((float)m_p > m_plr[15]) {
                     m_p = (int)m_plr[15];
-                    float particleX = m_scrx + 56.0f;
-                    float offsetY = (float)(m_y + 200 - m_p * 2);
-                    p_ThrowParticle(particleX, m_scry + offsetY, 2, 9, bb_random.g_Rnd2(-45.0f, 45.0f), bb_random.g_Rnd2(6.0f, 12.0f));
+                    p_ThrowParticle(m_scrx + 56.0f, m_scry + (m_y + 200 - m_p * 2), 2, 9, bb_random.g_Rnd2(-45.0f, 45.0f), bb_random.g_Rnd2(6.0f, 12.0f));
                 }
                 // Later tests override earlier ones: below 50 stays red, then green at 50,
                 // green-cyan at 70, cyan at 90 and yellow at 98.
@@ -5125,10 +5117,7 @@ public final String p_MyNth(){
                 }
                 if ((float)m_p > m_plr[15]) {
                     m_p = (int)m_plr[15];
-                    float barX = bb_.g_jscrw - 82.0f + 24.0f;
-                    float particleX = m_scrx + barX;
-                    float offsetY = (float)(m_y + 200 - m_p * 2);
-                    p_ThrowParticle(particleX, m_scry + offsetY, 2, 9, bb_random.g_Rnd2(-45.0f, 45.0f), bb_random.g_Rnd2(6.0f, 12.0f));
+                    p_ThrowParticle(m_scrx + (bb_.g_jscrw - 82.0f + 24.0f), m_scry + (m_y + 200 - m_p * 2), 2, 9, bb_random.g_Rnd2(-45.0f, 45.0f), bb_random.g_Rnd2(6.0f, 12.0f));
                 }
                 p_SetCol(255.0f, 0.0f, 0.0f, -3717.0f);
                 if (m_p >= 15) {
