@@ -2591,10 +2591,9 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	public final int p_Lamp(float t_fx,float t_fy,int t_ftype,float t_fsize,int t_fi,float t_falp,int t_frg){
-		// 6250*6 equals the m_sprt length of 37500. Subtracting 15 ensures a whole record fits,
-		// which allows at most 2500 records. When the buffer is full, further lamps are silently
-		// dropped.
-		if( m_sprtup < ((6250 * 6)-15) ){
+		// The m_sprt length of 37500 less 15 ensures a whole record fits, which allows at most
+		// 2500 records. When the buffer is full, further lamps are silently dropped.
+		if( m_sprtup < 37485 ){
 			m_sprt[m_sprtup] = 86;
 			m_sprt[m_sprtup+1] = t_fx;
 			m_sprt[m_sprtup+2] = t_fy;
