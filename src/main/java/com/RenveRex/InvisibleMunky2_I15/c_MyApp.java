@@ -6144,7 +6144,7 @@ public final String p_MyNth(){
 		this.m_mx = (int)((bb_input.g_MouseX()-bb_.g_overscan)/this.m_scaleX);
 		this.m_my = (int)((bb_input.g_MouseY()-t_overMatch)/this.m_scaleY);
 		// On the first frame of a press the previous position is reset to the current one, so a
-		// drag starts at zero. This must run before m_md is updated at 154.
+		// drag starts at zero. This must run before m_md is updated below.
 		if(this.m_md==0 && bb_input.g_MouseDown(0)!=0){
 			this.m_mwx = this.m_mx;
 			this.m_mwy = this.m_my;
